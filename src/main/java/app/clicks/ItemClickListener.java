@@ -597,8 +597,8 @@ public final class ItemClickListener implements View.OnClickListener {
                         activity.razorpayLayout.setVisibility(View.VISIBLE);
                         activity.razorpayLayout.setOnClickListener(
                                 new DynamicCategoryPaymentClickListener(activity, itemId, purchaseType, title, price, 0));
-                        // The payment dialog setup always ends in a NullPointerException
-                        throw null;
+                        activity.paymentDialog.show();
+                        break;
                     }
                     // Same payment sheet as the branch above, for the other host activity. The
                     // only difference is that this one uses the notes payment listener.
@@ -641,8 +641,8 @@ public final class ItemClickListener implements View.OnClickListener {
                         activity.razorpayLayout.setVisibility(View.VISIBLE);
                         activity.razorpayLayout.setOnClickListener(
                                 new DynamicNotesPaymentClickListener(activity, itemId, purchaseType, title, price, 0));
-                        // The payment dialog setup always ends in a NullPointerException
-                        throw null;
+                        activity.paymentDialog.show();
+                        break;
                     }
                 }
                 break;

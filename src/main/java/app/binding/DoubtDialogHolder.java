@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+
+import com.prepkar.app.R;
+
+/** The views of the post-a-doubt dialog. */
+public class DoubtDialogHolder {
+    public final View doubtInput;
+    public final View examSpinner;
+    public final View teacherSpinner;
+
+    public DoubtDialogHolder(View root) {
+        doubtInput = root.findViewById(R.id.doubt);
+        examSpinner = root.findViewById(R.id.exam_spinner);
+        teacherSpinner = root.findViewById(R.id.teacher_spinner);
+    }
+}

@@ -1,0 +1,26 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.appx.core.model.YoutubeClassExamListModel;
+
+import app.clicks.ItemClickListener;
+
+/** A row of the exam list; its click opens the exam's free courses. */
+public class ExamItemHolder extends RecyclerView.ViewHolder {
+    public ExamItemHolder(TextView itemView) {
+        super(itemView);
+    }
+
+    public View getItemView() {
+        return itemView;
+    }
+
+    public void bind(YoutubeClassExamListModel model) {
+        ((TextView) itemView).setText(model.getExam_name());
+        itemView.setOnClickListener(new ItemClickListener(this, model));
+    }
+}

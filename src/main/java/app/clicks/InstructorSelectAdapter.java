@@ -1,0 +1,23 @@
+package app.clicks;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.appx.core.model.InstructorDataItem;
+
+import java.util.List;
+
+public class InstructorSelectAdapter extends RowAdapter<InstructorDataItem> {
+    public final Context context;
+
+    public InstructorSelectAdapter(Context context, List<InstructorDataItem> items) {
+        super(items);
+        this.context = context;
+    }
+
+    @Override
+    ItemClickListener bind(TextView row, InstructorDataItem item) {
+        row.setText(item.getName());
+        return new ItemClickListener(this, item);
+    }
+}

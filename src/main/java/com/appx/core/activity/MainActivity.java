@@ -1,0 +1,33 @@
+package com.appx.core.activity;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.b_2;
+
+import com.prepkar.app.R;
+
+import app.utils.AppUtils;
+import app.utils.InstructorManager;
+
+public class MainActivity extends AppCompatActivity {
+    public SharedPreferences prefs;
+    public InstructorManager instructorManager;
+    public b_2 fragmentTransaction;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        prefs = AppUtils.getPrefs(this);
+        instructorManager = new InstructorManager(this);
+    }
+
+    public void openItem(String itemID) {
+        Intent intent = new Intent(this, StoreActivity.class);
+        intent.putExtra("id", itemID);
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,17 @@
+package com.appx.core.activity;
+
+import android.content.Intent;
+
+import com.appx.core.model.NoteCategoryModel;
+
+import app.clicks.NoteCategoryAdapter;
+
+/** The notes categories (NoteCategoryAdapter) and notes (PdfNotesAdapter). */
+public class PDFDynamicCategoryActivity extends PaymentSheetActivity implements NoteCategoryAdapter.CategoryListener {
+    @Override
+    public void onCategoryClick(NoteCategoryModel category) {
+        Intent intent = new Intent(this, PDFNotesDynamicActivity.class);
+        intent.putExtra("id", category.getId());
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,6 @@
+package com.appx.core.activity;
+
+import android.app.Activity;
+
+public class StudyPassActivity extends Activity {
+}

@@ -1,0 +1,14 @@
+package com.appx.core.model;
+
+public class MatchedQuestion {
+    private String question;
+    private String answer;
+
+    public String getQuestion() {
+        return question;
+    }
+
+    public String getAnswer() {
+        return answer;
+    }
+}

@@ -1,0 +1,14 @@
+package com.appx.core.model;
+
+public class NavigationLiveClassDataModel {
+    private String title;
+    private String videoId;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getVideoId() {
+        return videoId;
+    }
+}

@@ -1,0 +1,14 @@
+package com.appx.core.model;
+
+public class NoteCategoryModel {
+    private String id;
+    private String title;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}
