@@ -22,35 +22,12 @@ public class AddDoubtModel {
         this.teacherName = teacherName;
     }
 
-    public String getDoubt() {
-        return doubt;
-    }
-
-    public String getExamId() {
-        return examId;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
-    public String getUserName() {
-        return userName;
-    }
-
-    public String getCourseId() {
-        return courseId;
-    }
-
-    public String getTeacherId() {
-        return teacherId;
-    }
-
-    public String getImage() {
-        return image;
-    }
-
-    public String getTeacherName() {
-        return teacherName;
-    }
+    public String getDoubt() { return doubt; }
+    public String getExamId() { return examId; }
+    public String getUserId() { return userId; }
+    public String getUserName() { return userName; }
+    public String getCourseId() { return courseId; }
+    public String getTeacherId() { return teacherId; }
+    public String getImage() { return image; }
+    public String getTeacherName() { return teacherName; }
 }

@@ -4,11 +4,6 @@ public class AllConceptModel {
     private String conceptid;
     private String title;
 
-    public String getConceptid() {
-        return conceptid;
-    }
-
-    public String getTitle() {
-        return title;
-    }
+    public String getConceptid() { return conceptid; }
+    public String getTitle() { return title; }
 }

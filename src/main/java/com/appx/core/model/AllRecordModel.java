@@ -7,23 +7,9 @@ public class AllRecordModel {
     private String saveFlag;
     private String quizTitleId;
 
-    public String getTitle() {
-        return title;
-    }
-
-    public String getFreeFlag() {
-        return freeFlag;
-    }
-
-    public String getPdfLink() {
-        return pdfLink;
-    }
-
-    public String getSaveFlag() {
-        return saveFlag;
-    }
-
-    public String getQuizTitleId() {
-        return quizTitleId;
-    }
+    public String getTitle() { return title; }
+    public String getFreeFlag() { return freeFlag; }
+    public String getPdfLink() { return pdfLink; }
+    public String getSaveFlag() { return saveFlag; }
+    public String getQuizTitleId() { return quizTitleId; }
 }

@@ -6,11 +6,6 @@ public class AllTopicModel implements Serializable {
     private String topicid;
     private String title;
 
-    public String getTopicid() {
-        return topicid;
-    }
-
-    public String getTitle() {
-        return title;
-    }
+    public String getTopicid() { return topicid; }
+    public String getTitle() { return title; }
 }

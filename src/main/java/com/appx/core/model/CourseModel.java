@@ -6,11 +6,6 @@ public class CourseModel implements Serializable {
     private String id;
     private String title;
 
-    public String getId() {
-        return id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
+    public String getId() { return id; }
+    public String getTitle() { return title; }
 }

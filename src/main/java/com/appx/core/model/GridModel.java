@@ -4,11 +4,6 @@ public class GridModel {
     private String itemID;
     private String title;
 
-    public String getItemID() {
-        return itemID;
-    }
-
-    public String getTitle() {
-        return title;
-    }
+    public String getItemID() { return itemID; }
+    public String getTitle() { return title; }
 }

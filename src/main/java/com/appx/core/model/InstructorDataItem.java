@@ -4,11 +4,6 @@ public class InstructorDataItem {
     private String id;
     private String name;
 
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
+    public String getId() { return id; }
+    public String getName() { return name; }
 }

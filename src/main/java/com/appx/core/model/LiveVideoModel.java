@@ -17,55 +17,17 @@ public class LiveVideoModel implements Serializable {
     private String liveQuizId;
     private CourseModel specialCourse;
 
-    public String getTitle() {
-        return title;
-    }
-
-    public String getPdfLink() {
-        return pdfLink;
-    }
-
-    public String getSaveFlag() {
-        return saveFlag;
-    }
-
-    public String getFileLink() {
-        return fileLink;
-    }
-
-    public String getIsPremiere() {
-        return isPremiere;
-    }
-
-    public String getRecordingSchedule() {
-        return recordingSchedule;
-    }
-
-    public String getThumbnail() {
-        return thumbnail;
-    }
-
-    public String getCourseId() {
-        return courseId;
-    }
-
-    public String getVideoId() {
-        return videoId;
-    }
-
-    public String getLiveRewindEnable() {
-        return liveRewindEnable;
-    }
-
-    public String getYtFlag() {
-        return ytFlag;
-    }
-
-    public String getLiveQuizId() {
-        return liveQuizId;
-    }
-
-    public CourseModel getSpecialCourse() {
-        return specialCourse;
-    }
+    public String getTitle() { return title; }
+    public String getPdfLink() { return pdfLink; }
+    public String getSaveFlag() { return saveFlag; }
+    public String getFileLink() { return fileLink; }
+    public String getIsPremiere() { return isPremiere; }
+    public String getRecordingSchedule() { return recordingSchedule; }
+    public String getThumbnail() { return thumbnail; }
+    public String getCourseId() { return courseId; }
+    public String getVideoId() { return videoId; }
+    public String getLiveRewindEnable() { return liveRewindEnable; }
+    public String getYtFlag() { return ytFlag; }
+    public String getLiveQuizId() { return liveQuizId; }
+    public CourseModel getSpecialCourse() { return specialCourse; }
 }

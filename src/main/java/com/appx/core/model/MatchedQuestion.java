@@ -4,11 +4,6 @@ public class MatchedQuestion {
     private String question;
     private String answer;
 
-    public String getQuestion() {
-        return question;
-    }
-
-    public String getAnswer() {
-        return answer;
-    }
+    public String getQuestion() { return question; }
+    public String getAnswer() { return answer; }
 }

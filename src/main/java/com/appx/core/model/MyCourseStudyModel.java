@@ -4,11 +4,6 @@ public class MyCourseStudyModel {
     private String subjectid;
     private String title;
 
-    public String getSubjectid() {
-        return subjectid;
-    }
-
-    public String getTitle() {
-        return title;
-    }
+    public String getSubjectid() { return subjectid; }
+    public String getTitle() { return title; }
 }

@@ -5,15 +5,7 @@ public class MyPurchaseModel {
     private String type;
     private String downloadLink;
 
-    public String getTitle() {
-        return title;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public String getDownloadLink() {
-        return downloadLink;
-    }
+    public String getTitle() { return title; }
+    public String getType() { return type; }
+    public String getDownloadLink() { return downloadLink; }
 }

@@ -4,11 +4,6 @@ public class NavigationLiveClassDataModel {
     private String title;
     private String videoId;
 
-    public String getTitle() {
-        return title;
-    }
-
-    public String getVideoId() {
-        return videoId;
-    }
+    public String getTitle() { return title; }
+    public String getVideoId() { return videoId; }
 }

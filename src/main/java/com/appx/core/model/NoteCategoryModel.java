@@ -4,11 +4,6 @@ public class NoteCategoryModel {
     private String id;
     private String title;
 
-    public String getId() {
-        return id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
+    public String getId() { return id; }
+    public String getTitle() { return title; }
 }

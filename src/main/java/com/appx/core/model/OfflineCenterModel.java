@@ -3,7 +3,5 @@ package com.appx.core.model;
 public class OfflineCenterModel {
     private String offlineCenter;
 
-    public String getOfflineCenter() {
-        return offlineCenter;
-    }
+    public String getOfflineCenter() { return offlineCenter; }
 }

@@ -7,23 +7,9 @@ public class PDFNotesDynamicListDataModel {
     private String price;
     private String installmentAmount;
 
-    public String getId() {
-        return id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getFreeStatus() {
-        return freeStatus;
-    }
-
-    public String getPrice() {
-        return price;
-    }
-
-    public String getInstallmentAmount() {
-        return installmentAmount;
-    }
+    public String getId() { return id; }
+    public String getTitle() { return title; }
+    public String getFreeStatus() { return freeStatus; }
+    public String getPrice() { return price; }
+    public String getInstallmentAmount() { return installmentAmount; }
 }

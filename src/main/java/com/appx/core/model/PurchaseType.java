@@ -9,7 +9,5 @@ public enum PurchaseType {
         this.key = key;
     }
 
-    public int getKey() {
-        return key;
-    }
+    public int getKey() { return key; }
 }

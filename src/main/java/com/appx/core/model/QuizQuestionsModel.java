@@ -4,11 +4,6 @@ public class QuizQuestionsModel {
     private String question;
     private String solutionVideo;
 
-    public String getQuestion() {
-        return question;
-    }
-
-    public String getSolutionVideo() {
-        return solutionVideo;
-    }
+    public String getQuestion() { return question; }
+    public String getSolutionVideo() { return solutionVideo; }
 }

@@ -5,15 +5,7 @@ public class QuizTestSeriesDataModel {
     private String title;
     private String isPaid;
 
-    public String getId() {
-        return id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getIsPaid() {
-        return isPaid;
-    }
+    public String getId() { return id; }
+    public String getTitle() { return title; }
+    public String getIsPaid() { return isPaid; }
 }

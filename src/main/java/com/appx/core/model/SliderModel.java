@@ -7,23 +7,9 @@ public class SliderModel {
     private String url;
     private LiveVideoModel specialClass;
 
-    public String getTitle() {
-        return title;
-    }
-
-    public String getTypeflag() {
-        return typeflag;
-    }
-
-    public String getItemid() {
-        return itemid;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public LiveVideoModel getSpecialClass() {
-        return specialClass;
-    }
+    public String getTitle() { return title; }
+    public String getTypeflag() { return typeflag; }
+    public String getItemid() { return itemid; }
+    public String getUrl() { return url; }
+    public LiveVideoModel getSpecialClass() { return specialClass; }
 }

@@ -6,11 +6,6 @@ public class StudyPassDataModel implements Serializable {
     private String title;
     private String apiUrl;
 
-    public String getTitle() {
-        return title;
-    }
-
-    public String getApiUrl() {
-        return apiUrl;
-    }
+    public String getTitle() { return title; }
+    public String getApiUrl() { return apiUrl; }
 }

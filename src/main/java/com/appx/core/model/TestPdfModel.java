@@ -6,19 +6,8 @@ public class TestPdfModel {
     private String pdfUrl;
     private String saveFlag;
 
-    public String getTitle() {
-        return title;
-    }
-
-    public String getFreeFlag() {
-        return freeFlag;
-    }
-
-    public String getPdfUrl() {
-        return pdfUrl;
-    }
-
-    public String getSaveFlag() {
-        return saveFlag;
-    }
+    public String getTitle() { return title; }
+    public String getFreeFlag() { return freeFlag; }
+    public String getPdfUrl() { return pdfUrl; }
+    public String getSaveFlag() { return saveFlag; }
 }

@@ -5,15 +5,7 @@ public class TestSubjectiveModel {
     private String freeFlag;
     private String pdfUrl;
 
-    public String getTitle() {
-        return title;
-    }
-
-    public String getFreeFlag() {
-        return freeFlag;
-    }
-
-    public String getPdfUrl() {
-        return pdfUrl;
-    }
+    public String getTitle() { return title; }
+    public String getFreeFlag() { return freeFlag; }
+    public String getPdfUrl() { return pdfUrl; }
 }

@@ -4,11 +4,6 @@ public class ZoomRecordModel {
     private String title;
     private String zoomlink;
 
-    public String getTitle() {
-        return title;
-    }
-
-    public String getZoomlink() {
-        return zoomlink;
-    }
+    public String getTitle() { return title; }
+    public String getZoomlink() { return zoomlink; }
 }
