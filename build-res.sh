@@ -15,9 +15,6 @@ jar=${JAR:-jar}
 app_pkg=com.prepkar.app
 pkgs=(com.razorpay)
 
-command -v "$aapt" >/dev/null || { echo "build-res.sh: $aapt not found: apt-get install aapt android-framework-res" >&2; exit 1; }
-[ -f "$fw" ] || { echo "build-res.sh: $fw not found: apt-get install android-framework-res" >&2; exit 1; }
-
 rm -rf "$aars" "$gen"
 mkdir -p "$aars" "$gen" "$classes"
 res_args=(-S "$base/src/main/res")          # first -S wins over the later (overlay) ones

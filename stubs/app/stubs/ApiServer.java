@@ -14,17 +14,17 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the app's API server, on 127.0.0.1: keeps the posted doubts, answers the topics and
  * concepts of the given ids and checks coupon codes, from api-data.json beside this file.
  */
 public final class ApiServer {
-    public final List<Map<String, String>> doubts = new ArrayList<>();
+    public final List<Map<String, String>> doubts = new CopyOnWriteArrayList<>();
     private final JsonObject data;
     private final HttpServer server;
 
@@ -51,9 +51,7 @@ public final class ApiServer {
         params.putAll(form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
         JsonElement answer;
         if (call.equals("doubts")) {
-            synchronized (doubts) {
-                doubts.add(params);
-            }
+            doubts.add(params);
             answer = message(true, "Doubt posted");
         } else if (call.equals("coupon")) {
             JsonArray found = find("coupons", params);
@@ -63,7 +61,6 @@ public final class ApiServer {
             answer = find(call, params);
         }
         byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

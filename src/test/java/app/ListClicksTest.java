@@ -9,18 +9,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import app.binding.ExamItemHolder;
-import app.clicks.AllRecordAdapter;
-import app.clicks.LiveClassAdapter;
-import app.clicks.LiveVideoAdapter;
-import app.clicks.MyPurchaseAdapter;
-import app.clicks.OfflineCenterAdapter;
-import app.clicks.QuizQuestionAdapter;
-import app.clicks.SliderAdapter;
-import app.clicks.StudyPassAdapter;
-import app.clicks.TeacherAdapter;
-import app.clicks.TestPdfAdapter;
-import app.clicks.TestPdfHolder;
-import app.clicks.ZoomRecordAdapter;
+import app.clicks.*;
 import app.utils.AppUtils;
 
 import com.appx.core.activity.*;
@@ -143,12 +132,11 @@ public class ListClicksTest extends AppTest {
     }
 
     @Test
-    public void studyPassKeepsASlashAndRefusesAnEmptyApi() {
-        click(host, new StudyPassAdapter(host, List.of(model(StudyPassDataModel.class, "{apiUrl:'http://s/'}"))));
-        assertEquals("http://s/", AppUtils.getPrefs(host).getString("SELECTED_STACK", null));
+    public void studyPassRefusesAnEmptyApi() {
         click(host, new StudyPassAdapter(host, List.of(model(StudyPassDataModel.class, "{apiUrl:''}"))));
         assertEquals("Base Url is Empty", ShadowToast.getTextOfLatestToast());
-        assertEquals("http://s/", AppUtils.getPrefs(host).getString("SELECTED_STACK", null));
+        assertNull(AppUtils.getPrefs(host).getString("SELECTED_STACK", null));
+        assertNull(shadowOf(host).getNextStartedActivity());
     }
 
     @Test

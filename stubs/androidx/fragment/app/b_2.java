@@ -11,7 +11,6 @@ public final class b_2 {
         transaction = manager.beginTransaction();
     }
 
-    /** Adds with the given op command (1 = add). */
     public void i(int containerViewId, Fragment fragment, String tag, int opcmd) {
         transaction.doAddOp(containerViewId, fragment, tag, opcmd);
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.prepkar.app.R;
 
-/** The views of the post-a-doubt dialog. */
 public class DoubtDialogHolder {
     public final View doubtInput;
     public final View examSpinner;

@@ -9,7 +9,6 @@ import com.appx.core.model.YoutubeClassExamListModel;
 
 import app.clicks.ItemClickListener;
 
-/** A row of the exam list; its click opens the exam's free courses. */
 public class ExamItemHolder extends RecyclerView.ViewHolder {
     public ExamItemHolder(TextView itemView) {
         super(itemView);

@@ -2,7 +2,6 @@ package app.binding;
 
 import android.view.View;
 
-/** The course header of FitAppSliderCourseActivity. */
 public class HeaderBinding {
     private final View root;
 

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.appx.core.model.TestPdfModel;
 
-/** A test PDF row that opens the PDF only once the course is purchased, unless it is free. */
 public class TestPdfHolder extends RecyclerView.ViewHolder {
     public final Activity activity;
     public final String purchaseStatus;

@@ -13,7 +13,6 @@ import java.util.List;
 
 import app.viewmodels.CourseViewModel;
 
-/** A course's subjects; a subject's topics open in PaidCourseTopicActivity. */
 public class CourseStudyFragment extends Fragment implements CourseViewModel.TopicsCallback {
     public String courseId;
     public String subjectId;

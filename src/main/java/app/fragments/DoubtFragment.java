@@ -24,7 +24,6 @@ import app.clicks.MatchedQuestionAdapter;
 import app.utils.LoginManager;
 import app.viewmodels.DoubtViewModel;
 
-/** Doubts: shows a matched question and posts a new doubt from its dialog. */
 public class DoubtFragment extends Fragment implements MatchedQuestionAdapter.MatchedQuestionListener {
     public final List<YoutubeClassExamListModel> examList = new ArrayList<>();
     public final List<InstructorDataItem> teachersList = new ArrayList<>();

@@ -11,7 +11,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** Sends the entered coupon code to the server and shows its answer on the payment sheet. */
 public class CouponSubmitClickListener implements View.OnClickListener {
     private final PaymentSheetActivity activity;
     private final int purchaseType;
@@ -31,11 +30,7 @@ public class CouponSubmitClickListener implements View.OnClickListener {
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                         JsonObject body = response.body();
-                        if (body == null) {
-                            show(false, "Could not check the coupon");
-                        } else {
-                            show(body.get("valid").getAsBoolean(), body.get("message").getAsString());
-                        }
+                        show(body.get("valid").getAsBoolean(), body.get("message").getAsString());
                     }
 
                     @Override

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.appx.core.model.InstructorDataItem;
 import com.google.gson.Gson;
 
-/** Keeps the chosen instructor as JSON under SELECTED_INSTRUCTOR. */
 public class InstructorManager {
     private final Context context;
 

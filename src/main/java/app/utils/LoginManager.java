@@ -2,7 +2,6 @@ package app.utils;
 
 import android.content.Context;
 
-/** The signed-in user, as the sign-in screen stores it in the preferences. */
 public class LoginManager {
     private final Context context;
 

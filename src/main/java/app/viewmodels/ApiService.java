@@ -18,7 +18,6 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-/** The app's server calls. */
 public interface ApiService {
     @FormUrlEncoded
     @POST("doubts")
@@ -39,7 +38,6 @@ public interface ApiService {
     Call<JsonObject> checkCoupon(@Field("code") String code, @Field("item_id") int itemId,
             @Field("purchase_type") int purchaseType);
 
-    /** Callbacks run on the main looper. */
     static ApiService create(String baseUrl) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)

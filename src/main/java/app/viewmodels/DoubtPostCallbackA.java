@@ -12,11 +12,9 @@ import retrofit2.Response;
 /** Ends a doubt post: hides the loading state, closes the dialog and tells the outcome. */
 public class DoubtPostCallbackA implements Callback<JsonObject> {
     private final DoubtFragment fragment;
-    private final DoubtViewModel viewModel;
 
     public DoubtPostCallbackA(DoubtFragment fragment, DoubtViewModel viewModel) {
         this.fragment = fragment;
-        this.viewModel = viewModel;
     }
 
     @Override

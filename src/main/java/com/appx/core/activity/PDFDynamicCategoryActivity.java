@@ -6,7 +6,6 @@ import com.appx.core.model.NoteCategoryModel;
 
 import app.clicks.NoteCategoryAdapter;
 
-/** The notes categories (NoteCategoryAdapter) and notes (PdfNotesAdapter). */
 public class PDFDynamicCategoryActivity extends PaymentSheetActivity implements NoteCategoryAdapter.CategoryListener {
     @Override
     public void onCategoryClick(NoteCategoryModel category) {

@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import app.clicks.AllRecordAdapter;
 
-/** A concept's records (AllRecordAdapter): PDFs and quizzes. */
 public class PaidCourseRecordActivity extends Activity implements AllRecordAdapter.QuizHandler {
     @Override
     public void startQuiz(String quizTitleId) {

@@ -15,7 +15,6 @@ import app.clicks.PaidConceptAdapter;
 import app.clicks.TopicAdapter;
 import app.viewmodels.CourseViewModel;
 
-/** A subject's topics; a topic's concepts then take their place. */
 public class PaidCourseTopicActivity extends Activity implements CourseViewModel.ConceptsCallback {
     public String courseId;
     public String subjectId;

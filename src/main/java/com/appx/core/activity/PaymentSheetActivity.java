@@ -1,6 +1,5 @@
 package com.appx.core.activity;
 
-import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,13 +23,7 @@ public abstract class PaymentSheetActivity extends AppCompatActivity {
     public LinearLayout couponMessageLayout;
     public ImageView couponIcon;
     public TextView couponMessageText;
-    public ConfigHelper configHelper;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        configHelper = new ConfigHelper(this);
-    }
+    public final ConfigHelper configHelper = new ConfigHelper(this);
 
     public void onPaymentResult(boolean paid) {
         Toast.makeText(this, paid ? "Payment successful" : "Payment not completed", Toast.LENGTH_SHORT).show();

@@ -13,7 +13,6 @@ import app.clicks.SubjectiveTestAdapter;
 import app.clicks.TestSectionAdapter;
 import app.clicks.TestSeriesAdapter;
 
-/** A test series ("id"): its subjects, sections, subjective tests and quiz test series. */
 public class SliderTestSeriesActivity extends Activity implements TestSeriesAdapter.TestSeriesListener,
         SubjectiveTestAdapter.SubjectiveTestListener, TestSectionAdapter.SectionListener,
         QuizTestSeriesAdapter.QuizTestSeriesListener, QuizTestSeriesAdapter.QuizTestSeriesPresenter {
