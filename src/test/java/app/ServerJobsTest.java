@@ -25,6 +25,7 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** The jobs that reach the app's server (the stub of stubs/ on a free port) or the checkout. */
@@ -146,8 +147,9 @@ public class ServerJobsTest extends AppTest {
         assertEquals("Enter a doubt to post", ShadowToast.getTextOfLatestToast());
         host.prefs.edit().remove("USER_ID").apply();
         doubtDialog("Why?");
-        Intent signIn = shadowOf(host).getNextStartedActivity();
-        assertEquals("app.stubs.SignInActivity", signIn.getComponent().getClassName());
+        ShadowActivity.IntentForResult signIn = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals("app.stubs.SignInActivity", signIn.intent.getComponent().getClassName());
+        assertEquals(1001, signIn.requestCode & 0xffff);
         assertTrue(server.doubts.isEmpty());
     }
 }
