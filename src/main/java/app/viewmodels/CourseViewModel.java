@@ -25,9 +25,11 @@ public class CourseViewModel {
     }
 
     private final Context context;
+    private final ApiService api;
 
     public CourseViewModel(Context context) {
         this.context = context;
+        api = ApiService.create(AppUtils.apiUrl(context));
     }
 
     public void setInstructor(InstructorDataItem item) {
@@ -35,7 +37,7 @@ public class CourseViewModel {
     }
 
     public void fetchTopics(String courseId, String subjectId, TopicsCallback callback) {
-        ApiService.create(AppUtils.apiUrl(context)).getTopics(courseId, subjectId)
+        api.getTopics(courseId, subjectId)
                 .enqueue(new Fetched<List<AllTopicModel>>() {
                     @Override
                     public void onResponse(Call<List<AllTopicModel>> call, Response<List<AllTopicModel>> response) {
@@ -45,7 +47,7 @@ public class CourseViewModel {
     }
 
     public void fetchConcepts(String courseId, String subjectId, String topicId, ConceptsCallback callback) {
-        ApiService.create(AppUtils.apiUrl(context)).getConcepts(courseId, subjectId, topicId)
+        api.getConcepts(courseId, subjectId, topicId)
                 .enqueue(new Fetched<List<AllConceptModel>>() {
                     @Override
                     public void onResponse(Call<List<AllConceptModel>> call, Response<List<AllConceptModel>> response) {
