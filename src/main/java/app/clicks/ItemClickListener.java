@@ -17,6 +17,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.binding.DoubtDialogHolder;
 import app.binding.ExamItemHolder;
@@ -331,13 +332,13 @@ public final class ItemClickListener implements View.OnClickListener {
                     bundle.putString("Teacher_ID", id);
                     fragment.setArguments(bundle);
                     FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
-                    androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(fragmentManager);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // Only this host keeps the transaction in a field of its own; the other hosts
                     // use a local variable.
                     mainActivity.fragmentTransaction = transaction;
-                    transaction.i(R.id.content, fragment, "INSTRUCTOR_DETAIL", 1);
-                    mainActivity.fragmentTransaction.c("INSTRUCTOR_DETAIL");
-                    mainActivity.fragmentTransaction.d();
+                    transaction.add(R.id.content, fragment, "INSTRUCTOR_DETAIL");
+                    mainActivity.fragmentTransaction.addToBackStack("INSTRUCTOR_DETAIL");
+                    mainActivity.fragmentTransaction.commit();
                 } else if (context instanceof CourseActivity) {
                     CourseActivity courseActivity = (CourseActivity) context;
                     AppUtils.getPrefs(courseActivity)
@@ -353,10 +354,10 @@ public final class ItemClickListener implements View.OnClickListener {
                     bundle.putString("Teacher_ID", id);
                     fragment.setArguments(bundle);
                     FragmentManager fragmentManager = hostActivity.getSupportFragmentManager();
-                    androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(fragmentManager);
-                    transaction.i(com.prepkar.app.R.id.layout, fragment, "INSTRUCTOR_DETAIL", 1);
-                    transaction.c("INSTRUCTOR_DETAIL");
-                    transaction.e();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.add(com.prepkar.app.R.id.layout, fragment, "INSTRUCTOR_DETAIL");
+                    transaction.addToBackStack("INSTRUCTOR_DETAIL");
+                    transaction.commitAllowingStateLoss();
                 } else if (context instanceof FitAppSliderCourseActivity) {
                     FitAppSliderCourseActivity sliderActivity = (FitAppSliderCourseActivity) context;
                     AppUtils.getPrefs(sliderActivity)
@@ -378,10 +379,10 @@ public final class ItemClickListener implements View.OnClickListener {
                     bundle.putString("Teacher_ID", id);
                     fragment.setArguments(bundle);
                     FragmentManager fragmentManager = fitActivity.getSupportFragmentManager();
-                    androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(fragmentManager);
-                    transaction.k(com.prepkar.app.R.id.layout, fragment, "INSTRUCTOR_DETAIL");
-                    transaction.c("INSTRUCTOR_DETAIL");
-                    transaction.e();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.add(com.prepkar.app.R.id.layout, fragment, "INSTRUCTOR_DETAIL");
+                    transaction.addToBackStack("INSTRUCTOR_DETAIL");
+                    transaction.commitAllowingStateLoss();
                 } else if (context instanceof InstructorSearchActivity) {
                     InstructorSearchActivity searchActivity = (InstructorSearchActivity) context;
                     searchActivity.prefs.edit().putString("CURRENT_INSTRUCTOR", data.getId().toString()).apply();

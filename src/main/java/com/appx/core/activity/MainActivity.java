@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.b_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.prepkar.app.R;
 
@@ -15,7 +15,7 @@ import app.utils.InstructorManager;
 public class MainActivity extends AppCompatActivity {
     public SharedPreferences prefs;
     public InstructorManager instructorManager;
-    public b_2 fragmentTransaction;
+    public FragmentTransaction fragmentTransaction;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
