@@ -13,7 +13,7 @@ fw=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 aapt=${AAPT:-aapt}
 jar=${JAR:-jar}
 app_pkg=com.prepkar.app
-pkgs=(com.razorpay)
+pkgs=()
 
 rm -rf "$aars" "$gen"
 mkdir -p "$aars" "$gen" "$classes"

@@ -16,6 +16,7 @@ import app.utils.AppUtils;
 
 import com.appx.core.activity.*;
 import com.appx.core.model.*;
+import com.prepkar.app.R;
 
 import java.util.List;
 
@@ -41,7 +42,7 @@ public class ScreenClicksTest extends AppTest {
     @Test
     public void firstInstructorPickOnMainAddsTheDetail() {
         MainActivity host = start(MainActivity.class);
-        assertEquals(com.razorpay.R.id.content, pick(host).getId());
+        assertEquals(R.id.content, pick(host).getId());
         assertEquals("{\"id\":\"5\",\"name\":\"Asha\"}", host.prefs.getString("SELECTED_INSTRUCTOR", null));
     }
 
@@ -49,7 +50,7 @@ public class ScreenClicksTest extends AppTest {
     public void instructorPickReplacingAnotherOnCourseAddsTheDetail() {
         CourseActivity host = start(CourseActivity.class);
         AppUtils.getPrefs(host).edit().putString("SELECTED_INSTRUCTOR", "{\"id\":\"4\"}").apply();
-        assertEquals(com.prepkar.app.R.id.layout, pick(host).getId());
+        assertEquals(R.id.layout, pick(host).getId());
     }
 
     @Test
@@ -57,7 +58,7 @@ public class ScreenClicksTest extends AppTest {
         FitAppSliderCourseActivity host = start(FitAppSliderCourseActivity.class);
         pick(host);
         assertEquals(View.GONE, host.courseContentLayout.getVisibility());
-        assertEquals(View.GONE, host.findViewById(com.prepkar.app.R.id.header).getVisibility());
+        assertEquals(View.GONE, host.findViewById(R.id.header).getVisibility());
         assertEquals(View.VISIBLE, host.fragmentContainer.getVisibility());
     }
 

@@ -115,7 +115,7 @@ public class ServerJobsTest extends AppTest {
         doubts.setArguments(args);
         doubts.examList.add(model(YoutubeClassExamListModel.class, "{id:2,exam_name:SSC}"));
         doubts.teachersList.add(model(InstructorDataItem.class, "{id:5,name:Asha}"));
-        host.getSupportFragmentManager().beginTransaction().add(com.razorpay.R.id.content, doubts).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.content, doubts).commitNow();
         doubts.requireView().findViewById(R.id.post_doubt).performClick();
         ((EditText) doubts.dialog.findViewById(R.id.doubt)).setText(doubt);
         doubts.dialog.findViewById(R.id.post).performClick();

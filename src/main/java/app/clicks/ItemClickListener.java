@@ -85,7 +85,7 @@ import com.appx.core.model.YoutubeClassExamListModel;
 import com.appx.core.model.ZoomRecordModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
-import com.razorpay.R;
+import com.prepkar.app.R;
 
 import java.lang.reflect.Type;
 import java.util.Objects;
@@ -355,7 +355,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     fragment.setArguments(bundle);
                     FragmentManager fragmentManager = hostActivity.getSupportFragmentManager();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
-                    transaction.add(com.prepkar.app.R.id.layout, fragment, "INSTRUCTOR_DETAIL");
+                    transaction.add(R.id.layout, fragment, "INSTRUCTOR_DETAIL");
                     transaction.addToBackStack("INSTRUCTOR_DETAIL");
                     transaction.commitAllowingStateLoss();
                 } else if (context instanceof FitAppSliderCourseActivity) {
@@ -380,7 +380,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     fragment.setArguments(bundle);
                     FragmentManager fragmentManager = fitActivity.getSupportFragmentManager();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
-                    transaction.add(com.prepkar.app.R.id.layout, fragment, "INSTRUCTOR_DETAIL");
+                    transaction.add(R.id.layout, fragment, "INSTRUCTOR_DETAIL");
                     transaction.addToBackStack("INSTRUCTOR_DETAIL");
                     transaction.commitAllowingStateLoss();
                 } else if (context instanceof InstructorSearchActivity) {
@@ -570,17 +570,17 @@ public final class ItemClickListener implements View.OnClickListener {
                         // activity. The coupon views are then looked up inside this dialog and
                         // stored on the activity for the coupon listeners.
                         activity.paymentDialog = new BottomSheetDialog(activity, 0);
-                        activity.paymentDialog.setContentView(com.prepkar.app.R.layout.dialog_payments);
+                        activity.paymentDialog.setContentView(R.layout.dialog_payments);
                         activity.paymentDialog.setCanceledOnTouchOutside(true);
-                        activity.razorpayLayout = (LinearLayout) activity.paymentDialog.findViewById(com.prepkar.app.R.id.razorpay_layout);
-                        LinearLayout emiLayout = (LinearLayout) activity.paymentDialog.findViewById(com.prepkar.app.R.id.bharatx_layout);
-                        activity.applyCouponText = (TextView) activity.paymentDialog.findViewById(com.prepkar.app.R.id.apply_coupon);
-                        activity.couponLayout = (LinearLayout) activity.paymentDialog.findViewById(com.prepkar.app.R.id.coupon_layout);
-                        activity.couponEditText = (EditText) activity.paymentDialog.findViewById(com.prepkar.app.R.id.coupon_text);
-                        activity.submitCouponLayout = (LinearLayout) activity.paymentDialog.findViewById(com.prepkar.app.R.id.submit_coupon);
-                        activity.couponMessageLayout = (LinearLayout) activity.paymentDialog.findViewById(com.prepkar.app.R.id.coupon_message_layout);
-                        activity.couponIcon = (ImageView) activity.paymentDialog.findViewById(com.prepkar.app.R.id.coupon_icon);
-                        activity.couponMessageText = (TextView) activity.paymentDialog.findViewById(com.prepkar.app.R.id.coupon_message);
+                        activity.razorpayLayout = (LinearLayout) activity.paymentDialog.findViewById(R.id.razorpay_layout);
+                        LinearLayout emiLayout = (LinearLayout) activity.paymentDialog.findViewById(R.id.bharatx_layout);
+                        activity.applyCouponText = (TextView) activity.paymentDialog.findViewById(R.id.apply_coupon);
+                        activity.couponLayout = (LinearLayout) activity.paymentDialog.findViewById(R.id.coupon_layout);
+                        activity.couponEditText = (EditText) activity.paymentDialog.findViewById(R.id.coupon_text);
+                        activity.submitCouponLayout = (LinearLayout) activity.paymentDialog.findViewById(R.id.submit_coupon);
+                        activity.couponMessageLayout = (LinearLayout) activity.paymentDialog.findViewById(R.id.coupon_message_layout);
+                        activity.couponIcon = (ImageView) activity.paymentDialog.findViewById(R.id.coupon_icon);
+                        activity.couponMessageText = (TextView) activity.paymentDialog.findViewById(R.id.coupon_message);
                         // When coupons are enabled, the message and any earlier coupon text are
                         // cleared so a reopened sheet starts fresh. When disabled, the apply link
                         // is hidden.
@@ -617,17 +617,17 @@ public final class ItemClickListener implements View.OnClickListener {
                             price = dynamicListDataModel.getPrice();
                         }
                         activity.paymentDialog = new BottomSheetDialog(activity, 0);
-                        activity.paymentDialog.setContentView(com.prepkar.app.R.layout.dialog_payments);
+                        activity.paymentDialog.setContentView(R.layout.dialog_payments);
                         activity.paymentDialog.setCanceledOnTouchOutside(true);
-                        activity.razorpayLayout = (LinearLayout) activity.paymentDialog.findViewById(com.prepkar.app.R.id.razorpay_layout);
-                        LinearLayout emiLayout = (LinearLayout) activity.paymentDialog.findViewById(com.prepkar.app.R.id.bharatx_layout);
-                        activity.applyCouponText = (TextView) activity.paymentDialog.findViewById(com.prepkar.app.R.id.apply_coupon);
-                        activity.couponLayout = (LinearLayout) activity.paymentDialog.findViewById(com.prepkar.app.R.id.coupon_layout);
-                        activity.couponEditText = (EditText) activity.paymentDialog.findViewById(com.prepkar.app.R.id.coupon_text);
-                        activity.submitCouponLayout = (LinearLayout) activity.paymentDialog.findViewById(com.prepkar.app.R.id.submit_coupon);
-                        activity.couponMessageLayout = (LinearLayout) activity.paymentDialog.findViewById(com.prepkar.app.R.id.coupon_message_layout);
-                        activity.couponIcon = (ImageView) activity.paymentDialog.findViewById(com.prepkar.app.R.id.coupon_icon);
-                        activity.couponMessageText = (TextView) activity.paymentDialog.findViewById(com.prepkar.app.R.id.coupon_message);
+                        activity.razorpayLayout = (LinearLayout) activity.paymentDialog.findViewById(R.id.razorpay_layout);
+                        LinearLayout emiLayout = (LinearLayout) activity.paymentDialog.findViewById(R.id.bharatx_layout);
+                        activity.applyCouponText = (TextView) activity.paymentDialog.findViewById(R.id.apply_coupon);
+                        activity.couponLayout = (LinearLayout) activity.paymentDialog.findViewById(R.id.coupon_layout);
+                        activity.couponEditText = (EditText) activity.paymentDialog.findViewById(R.id.coupon_text);
+                        activity.submitCouponLayout = (LinearLayout) activity.paymentDialog.findViewById(R.id.submit_coupon);
+                        activity.couponMessageLayout = (LinearLayout) activity.paymentDialog.findViewById(R.id.coupon_message_layout);
+                        activity.couponIcon = (ImageView) activity.paymentDialog.findViewById(R.id.coupon_icon);
+                        activity.couponMessageText = (TextView) activity.paymentDialog.findViewById(R.id.coupon_message);
                         if (activity.configHelper.isCouponEnabled()) {
                             activity.couponMessageText.setText("");
                             activity.couponEditText.setText("");
