@@ -1,13 +1,15 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.prepkar.app.R;
 
 public class DoubtDialogHolder {
-    public final View doubtInput;
-    public final View examSpinner;
-    public final View teacherSpinner;
+    public final EditText doubtInput;
+    public final Spinner examSpinner;
+    public final Spinner teacherSpinner;
 
     public DoubtDialogHolder(View root) {
         doubtInput = root.findViewById(R.id.doubt);

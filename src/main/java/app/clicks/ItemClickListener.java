@@ -7,11 +7,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.Spinner;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -572,15 +568,15 @@ public final class ItemClickListener implements View.OnClickListener {
                         activity.paymentDialog = new BottomSheetDialog(activity, 0);
                         activity.paymentDialog.setContentView(R.layout.dialog_payments);
                         activity.paymentDialog.setCanceledOnTouchOutside(true);
-                        activity.razorpayLayout = (LinearLayout) activity.paymentDialog.findViewById(R.id.razorpay_layout);
-                        LinearLayout emiLayout = (LinearLayout) activity.paymentDialog.findViewById(R.id.bharatx_layout);
-                        activity.applyCouponText = (TextView) activity.paymentDialog.findViewById(R.id.apply_coupon);
-                        activity.couponLayout = (LinearLayout) activity.paymentDialog.findViewById(R.id.coupon_layout);
-                        activity.couponEditText = (EditText) activity.paymentDialog.findViewById(R.id.coupon_text);
-                        activity.submitCouponLayout = (LinearLayout) activity.paymentDialog.findViewById(R.id.submit_coupon);
-                        activity.couponMessageLayout = (LinearLayout) activity.paymentDialog.findViewById(R.id.coupon_message_layout);
-                        activity.couponIcon = (ImageView) activity.paymentDialog.findViewById(R.id.coupon_icon);
-                        activity.couponMessageText = (TextView) activity.paymentDialog.findViewById(R.id.coupon_message);
+                        activity.razorpayLayout = activity.paymentDialog.findViewById(R.id.razorpay_layout);
+                        LinearLayout emiLayout = activity.paymentDialog.findViewById(R.id.bharatx_layout);
+                        activity.applyCouponText = activity.paymentDialog.findViewById(R.id.apply_coupon);
+                        activity.couponLayout = activity.paymentDialog.findViewById(R.id.coupon_layout);
+                        activity.couponEditText = activity.paymentDialog.findViewById(R.id.coupon_text);
+                        activity.submitCouponLayout = activity.paymentDialog.findViewById(R.id.submit_coupon);
+                        activity.couponMessageLayout = activity.paymentDialog.findViewById(R.id.coupon_message_layout);
+                        activity.couponIcon = activity.paymentDialog.findViewById(R.id.coupon_icon);
+                        activity.couponMessageText = activity.paymentDialog.findViewById(R.id.coupon_message);
                         // When coupons are enabled, the message and any earlier coupon text are
                         // cleared so a reopened sheet starts fresh. When disabled, the apply link
                         // is hidden.
@@ -619,15 +615,15 @@ public final class ItemClickListener implements View.OnClickListener {
                         activity.paymentDialog = new BottomSheetDialog(activity, 0);
                         activity.paymentDialog.setContentView(R.layout.dialog_payments);
                         activity.paymentDialog.setCanceledOnTouchOutside(true);
-                        activity.razorpayLayout = (LinearLayout) activity.paymentDialog.findViewById(R.id.razorpay_layout);
-                        LinearLayout emiLayout = (LinearLayout) activity.paymentDialog.findViewById(R.id.bharatx_layout);
-                        activity.applyCouponText = (TextView) activity.paymentDialog.findViewById(R.id.apply_coupon);
-                        activity.couponLayout = (LinearLayout) activity.paymentDialog.findViewById(R.id.coupon_layout);
-                        activity.couponEditText = (EditText) activity.paymentDialog.findViewById(R.id.coupon_text);
-                        activity.submitCouponLayout = (LinearLayout) activity.paymentDialog.findViewById(R.id.submit_coupon);
-                        activity.couponMessageLayout = (LinearLayout) activity.paymentDialog.findViewById(R.id.coupon_message_layout);
-                        activity.couponIcon = (ImageView) activity.paymentDialog.findViewById(R.id.coupon_icon);
-                        activity.couponMessageText = (TextView) activity.paymentDialog.findViewById(R.id.coupon_message);
+                        activity.razorpayLayout = activity.paymentDialog.findViewById(R.id.razorpay_layout);
+                        LinearLayout emiLayout = activity.paymentDialog.findViewById(R.id.bharatx_layout);
+                        activity.applyCouponText = activity.paymentDialog.findViewById(R.id.apply_coupon);
+                        activity.couponLayout = activity.paymentDialog.findViewById(R.id.coupon_layout);
+                        activity.couponEditText = activity.paymentDialog.findViewById(R.id.coupon_text);
+                        activity.submitCouponLayout = activity.paymentDialog.findViewById(R.id.submit_coupon);
+                        activity.couponMessageLayout = activity.paymentDialog.findViewById(R.id.coupon_message_layout);
+                        activity.couponIcon = activity.paymentDialog.findViewById(R.id.coupon_icon);
+                        activity.couponMessageText = activity.paymentDialog.findViewById(R.id.coupon_message);
                         if (activity.configHelper.isCouponEnabled()) {
                             activity.couponMessageText.setText("");
                             activity.couponEditText.setText("");
@@ -860,13 +856,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(self, "this$0");
 
                 // The text is trimmed first, so input made only of spaces counts as empty below.
-                String doubt = StringsKt.trim(((EditText) dialogHolder.doubtInput).getText().toString()).toString();
+                String doubt = StringsKt.trim(dialogHolder.doubtInput.getText().toString()).toString();
                 if (!AppUtils.isEmpty(doubt)) {
                     // The selected spinner position indexes examList directly. An empty list gives
                     // an empty exam id instead of an index. With no selection, the spinner reports
                     // -1, which this lookup does not handle.
                     String examId = AppUtils.isEmptyList(self.examList) ? "" :
-                            self.examList.get(((Spinner) dialogHolder.examSpinner).getSelectedItemPosition()).getId();
+                            self.examList.get(dialogHolder.examSpinner.getSelectedItemPosition()).getId();
 
                     String id = self.loginManager.getUserId();
                     Intrinsics.checkNotNullExpressionValue(id, "loginManager.userId");
@@ -879,13 +875,13 @@ public final class ItemClickListener implements View.OnClickListener {
                     // position, so they always come from the same list entry. An empty teacher
                     // list gives empty strings for both.
                     String teacherId = AppUtils.isEmptyList(self.teachersList) ? "" :
-                            self.teachersList.get(((Spinner) dialogHolder.teacherSpinner).getSelectedItemPosition()).getId();
+                            self.teachersList.get(dialogHolder.teacherSpinner.getSelectedItemPosition()).getId();
 
                     // A missing image URL is sent as an empty string rather than null.
                     String image = self.imageUrl != null ? self.imageUrl : "";
 
                     String teacherName = AppUtils.isEmptyList(self.teachersList) ? "" :
-                            self.teachersList.get(((Spinner) dialogHolder.teacherSpinner).getSelectedItemPosition()).getName();
+                            self.teachersList.get(dialogHolder.teacherSpinner.getSelectedItemPosition()).getName();
 
                     AddDoubtModel request = new AddDoubtModel(
                             doubt, examId, id, name, courseId, teacherId, image, teacherName);

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
 
@@ -61,8 +60,8 @@ public class DoubtFragment extends Fragment implements MatchedQuestionAdapter.Ma
         for (InstructorDataItem teacher : teachersList) {
             teachers.add(teacher.getName());
         }
-        ((Spinner) holder.examSpinner).setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item, exams));
-        ((Spinner) holder.teacherSpinner).setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item, teachers));
+        holder.examSpinner.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item, exams));
+        holder.teacherSpinner.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item, teachers));
         view.findViewById(R.id.post).setOnClickListener(new ItemClickListener(holder, this));
         dialog = new AlertDialog.Builder(requireContext()).setView(view).show();
     }
