@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -318,23 +317,21 @@ public final class ItemClickListener implements View.OnClickListener {
                     // Each host records the chosen id under CURRENT_INSTRUCTOR and passes the
                     // instructor on before navigating. The detail screen gets the id as the
                     // Teacher_ID argument.
-                    activity.prefs.edit().putString("CURRENT_INSTRUCTOR",
-                            String.valueOf(data.getId())).apply();
+                    activity.prefs.edit().putString("CURRENT_INSTRUCTOR", data.getId()).apply();
                     activity.instructorManager.setInstructor(data);
-                    MainActivity mainActivity = (MainActivity) adapter.context;
                     String id = data.getId();
                     Fragment fragment = new InstructorDetailFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("Teacher_ID", id);
                     fragment.setArguments(bundle);
-                    FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
+                    FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // Only this host keeps the transaction in a field of its own; the other hosts
                     // use a local variable.
-                    mainActivity.fragmentTransaction = transaction;
+                    activity.fragmentTransaction = transaction;
                     transaction.add(R.id.content, fragment, "INSTRUCTOR_DETAIL");
-                    mainActivity.fragmentTransaction.addToBackStack("INSTRUCTOR_DETAIL");
-                    mainActivity.fragmentTransaction.commit();
+                    activity.fragmentTransaction.addToBackStack("INSTRUCTOR_DETAIL");
+                    activity.fragmentTransaction.commit();
                 } else if (context instanceof CourseActivity) {
                     CourseActivity courseActivity = (CourseActivity) context;
                     AppUtils.getPrefs(courseActivity)
@@ -343,13 +340,12 @@ public final class ItemClickListener implements View.OnClickListener {
                             .apply();
 
                     courseActivity.instructorManager.setInstructor(data);
-                    FragmentActivity hostActivity = (CourseActivity) adapter.context;
                     String id = data.getId();
                     Fragment fragment = new InstructorDetailFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("Teacher_ID", id);
                     fragment.setArguments(bundle);
-                    FragmentManager fragmentManager = hostActivity.getSupportFragmentManager();
+                    FragmentManager fragmentManager = courseActivity.getSupportFragmentManager();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.add(R.id.layout, fragment, "INSTRUCTOR_DETAIL");
                     transaction.addToBackStack("INSTRUCTOR_DETAIL");
@@ -362,26 +358,25 @@ public final class ItemClickListener implements View.OnClickListener {
                             .apply();
 
                     sliderActivity.instructorManager.setInstructor(data);
-                    FitAppSliderCourseActivity fitActivity = (FitAppSliderCourseActivity) adapter.context;
                     String id = data.getId();
                     // On this host the course content and header are hidden and the fragment
                     // container is shown before the fragment is added. Without this step the
                     // detail fragment would sit under the course content.
-                    fitActivity.courseContentLayout.setVisibility(View.GONE);
-                    fitActivity.headerLayout.setHeaderShown(false);
-                    fitActivity.fragmentContainer.setVisibility(View.VISIBLE);
+                    sliderActivity.courseContentLayout.setVisibility(View.GONE);
+                    sliderActivity.headerLayout.setHeaderShown(false);
+                    sliderActivity.fragmentContainer.setVisibility(View.VISIBLE);
                     Fragment fragment = new InstructorDetailFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("Teacher_ID", id);
                     fragment.setArguments(bundle);
-                    FragmentManager fragmentManager = fitActivity.getSupportFragmentManager();
+                    FragmentManager fragmentManager = sliderActivity.getSupportFragmentManager();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.add(R.id.layout, fragment, "INSTRUCTOR_DETAIL");
                     transaction.addToBackStack("INSTRUCTOR_DETAIL");
                     transaction.commitAllowingStateLoss();
                 } else if (context instanceof InstructorSearchActivity) {
                     InstructorSearchActivity searchActivity = (InstructorSearchActivity) context;
-                    searchActivity.prefs.edit().putString("CURRENT_INSTRUCTOR", data.getId().toString()).apply();
+                    searchActivity.prefs.edit().putString("CURRENT_INSTRUCTOR", data.getId()).apply();
                     // This host hands the instructor to its courseViewModel, not to an
                     // instructorManager like the other hosts.
                     searchActivity.courseViewModel.setInstructor(data);
@@ -406,8 +401,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 Context context = holder.binding.root.getContext();
                 // Opens the download link with whatever app handles ACTION_VIEW. Cases 5 and 6 do
                 // the same for the other holder types.
-                Uri parse = Uri.parse(purchaseModel.getDownloadLink());
-                Intent intent = new Intent(android.content.Intent.ACTION_VIEW, parse);
+                Uri link = Uri.parse(purchaseModel.getDownloadLink());
+                Intent intent = new Intent(Intent.ACTION_VIEW, link);
                 context.startActivity(intent);
                 break;
             }
@@ -415,8 +410,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 MyPurchaseAdapter.PurchaseHolderC holder = (MyPurchaseAdapter.PurchaseHolderC) target;
                 MyPurchaseModel purchaseModel = (MyPurchaseModel) item;
                 Context context = holder.binding.root.getContext();
-                Uri parse = Uri.parse(purchaseModel.getDownloadLink());
-                Intent intent = new Intent(android.content.Intent.ACTION_VIEW, parse);
+                Uri link = Uri.parse(purchaseModel.getDownloadLink());
+                Intent intent = new Intent(Intent.ACTION_VIEW, link);
                 context.startActivity(intent);
                 break;
             }
@@ -424,8 +419,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 MyPurchaseAdapter.PurchaseHolderB holder = (MyPurchaseAdapter.PurchaseHolderB) target;
                 MyPurchaseModel purchaseModel = (MyPurchaseModel) item;
                 Context context = holder.binding.root.getContext();
-                Uri parse = Uri.parse(purchaseModel.getDownloadLink());
-                Intent intent = new Intent(android.content.Intent.ACTION_VIEW, parse);
+                Uri link = Uri.parse(purchaseModel.getDownloadLink());
+                Intent intent = new Intent(Intent.ACTION_VIEW, link);
                 context.startActivity(intent);
                 break;
             }
