@@ -19,13 +19,14 @@ import app.binding.ExamItemHolder;
 import app.fragments.CourseStudyFragment;
 import app.fragments.DoubtFragment;
 import app.fragments.InstructorDetailFragment;
+import app.listeners.ApplyCouponClickListener;
 import app.listeners.CouponSubmitClickListener;
 import app.listeners.DynamicCategoryPaymentClickListener;
 import app.listeners.DynamicNotesPaymentClickListener;
 import app.logging.AppLogger;
 import app.utils.AppUtils;
-import app.viewmodels.DoubtPostCallbackA;
-import app.viewmodels.DoubtPostCallbackB;
+import app.viewmodels.DefaultApiDoubtPostCallback;
+import app.viewmodels.DoubtPostCallback;
 import app.viewmodels.DoubtViewModel;
 
 import com.appx.core.activity.CourseActivity;
@@ -583,7 +584,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         } else {
                             activity.applyCouponText.setVisibility(View.GONE);
                         }
-                        activity.applyCouponText.setOnClickListener(new com.amplifyframework.devmenu.a_2(activity));
+                        activity.applyCouponText.setOnClickListener(new ApplyCouponClickListener(activity));
                         activity.submitCouponLayout.setOnClickListener(new CouponSubmitClickListener(activity, purchaseType, itemId));
                         emiLayout.setVisibility(price.contains("EMI - ") ? View.VISIBLE : View.GONE);
                         activity.razorpayLayout.setVisibility(View.VISIBLE);
@@ -627,7 +628,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         } else {
                             activity.applyCouponText.setVisibility(View.GONE);
                         }
-                        activity.applyCouponText.setOnClickListener(new com.amplifyframework.devmenu.a_2(activity));
+                        activity.applyCouponText.setOnClickListener(new ApplyCouponClickListener(activity));
                         activity.submitCouponLayout.setOnClickListener(new CouponSubmitClickListener(activity, purchaseType, itemId));
                         emiLayout.setVisibility(price.contains("EMI - ") ? View.VISIBLE : View.GONE);
                         activity.razorpayLayout.setVisibility(View.VISIBLE);
@@ -902,7 +903,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                             request.getTeacherId(),
                                             request.getImage(),
                                             request.getTeacherName())
-                                    .enqueue(new DoubtPostCallbackA(self, model));
+                                    .enqueue(new DoubtPostCallback(self, model));
                         } else {
                             model.api.postDoubt(
                                             request.getDoubt(),
@@ -913,7 +914,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                             request.getTeacherId(),
                                             request.getImage(),
                                             request.getTeacherName())
-                                    .enqueue(new DoubtPostCallbackB(self, model));
+                                    .enqueue(new DefaultApiDoubtPostCallback(self, model));
                         }
                     } else {
                         model.requestLogin(self, 1001);

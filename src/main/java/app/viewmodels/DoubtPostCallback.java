@@ -10,10 +10,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /** Ends a doubt post: hides the loading state, closes the dialog and tells the outcome. */
-public class DoubtPostCallbackA implements Callback<JsonObject> {
+public class DoubtPostCallback implements Callback<JsonObject> {
     private final DoubtFragment fragment;
 
-    public DoubtPostCallbackA(DoubtFragment fragment, DoubtViewModel viewModel) {
+    public DoubtPostCallback(DoubtFragment fragment, DoubtViewModel viewModel) {
         this.fragment = fragment;
     }
 

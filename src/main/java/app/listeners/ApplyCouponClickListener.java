@@ -1,14 +1,14 @@
-package com.amplifyframework.devmenu;
+package app.listeners;
 
 import android.view.View;
 
 import com.appx.core.activity.PaymentSheetActivity;
 
 /** The payment sheet's "apply coupon" link: shows the coupon entry in its place. */
-public final class a_2 implements View.OnClickListener {
+public final class ApplyCouponClickListener implements View.OnClickListener {
     private final PaymentSheetActivity activity;
 
-    public a_2(PaymentSheetActivity activity) {
+    public ApplyCouponClickListener(PaymentSheetActivity activity) {
         this.activity = activity;
     }
 
